@@ -1,0 +1,6 @@
+package io.zalroro.ktx.radix.develop.identity
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface EmbeddedData

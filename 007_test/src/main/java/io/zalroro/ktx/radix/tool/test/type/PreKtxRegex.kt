@@ -1,0 +1,8 @@
+package io.zalroro.ktx.radix.tool.test.type
+
+/**
+ * Same matching as DefaultKtxRegex, with preProcess fixed to true.
+ */
+class PreKtxRegex(
+    regexValue: String,
+) : DefaultKtxRegex(regexValue, preProcess = true)
