@@ -1,5 +1,6 @@
 package io.zalroro.ktx.radix.tool.test.replacer
 
+import io.zalroro.ktx.radix.tool.test.type.PreKtxRegex
 import org.apache.commons.lang3.RandomStringUtils
 
 /**
@@ -26,4 +27,14 @@ private enum class RandomDataType(
     ALL(generator = {
         RandomStringUtils.random(it, true, true)
     });
+}
+
+/**
+ * Replaces a value written TYPE(LENGTH), such as NUMBER(6) or CAPS(4), with random data of that
+ * type and length; any other value throws IllegalArgumentException.
+ */
+object RandomDataReplacer : PreKtxRegex("(${RandomDataType.entries.joinToString("|")})\\((\\d+)\\)") {
+    fun replace(value: String): String = value.replace {
+        RandomDataType.valueOf(groupValues[1]).generator(groupValues[2].toInt())
+    }
 }

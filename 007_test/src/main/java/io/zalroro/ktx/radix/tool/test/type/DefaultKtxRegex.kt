@@ -17,6 +17,7 @@ open class DefaultKtxRegex(
     override fun String.replace(transformer: MatchResult.() -> String): String {
         // Input must fully match before any replacement is attempted.
         if (isMatch().not()) throw IllegalArgumentException("Invalid input, $this didn't match $regexValue.")
-        return ""
+        // The whole input is the match, so the transformer's result replaces all of it.
+        return regex.matchEntire(this)!!.transformer()
     }
 }

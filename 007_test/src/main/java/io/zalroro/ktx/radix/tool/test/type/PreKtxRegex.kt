@@ -3,6 +3,6 @@ package io.zalroro.ktx.radix.tool.test.type
 /**
  * Same matching as DefaultKtxRegex, with preProcess fixed to true.
  */
-class PreKtxRegex(
+open class PreKtxRegex(
     regexValue: String,
 ) : DefaultKtxRegex(regexValue, preProcess = true)
