@@ -22,7 +22,7 @@ public fun <RQ : UseCaseRequest, RS : UseCaseResponse> ReactiveFluxFunctionalUse
  * @param request the [RQ] items used as input of [ReactiveFluxFunctionalUseCase]
  */
 public fun <RQ : UseCaseRequest, RS : UseCaseResponse> ReactiveFluxFunctionalUseCase<RQ, RS>.process(request: Iterable<RQ>): Flux<RS> =
-    adapterProcess(request.toFlux()) as Flux<RS>
+    adapterProcess(request.toFlux())
 
 /**
  * The processor function that helps to process request of the use case and produce [UseCaseResponse]
@@ -30,4 +30,4 @@ public fun <RQ : UseCaseRequest, RS : UseCaseResponse> ReactiveFluxFunctionalUse
  * @param request of type [RQ] used as input of [ReactiveMonoFunctionalUseCase]
  */
 public fun <RQ : UseCaseRequest, RS : UseCaseResponse> ReactiveMonoFunctionalUseCase<RQ, RS>.process(request: RQ): Mono<RS> =
-    adapterProcess(request.toMono()) as Mono<RS>
+    adapterProcess(request.toMono())
